@@ -12,7 +12,7 @@ public class MemoryMonitor {
     }
 
     Timer timer = new Timer();
-    long maxMemoryUsed = 0L;
+    volatile long maxMemoryUsed = 0L;
 
     public MemoryMonitor() {
 
@@ -24,7 +24,7 @@ public class MemoryMonitor {
         timer.scheduleAtFixedRate( new TimerTask() {
             @Override
             public void run() {
-                long usedMemoryInMB =  bytesToMegabytes(Runtime.getRuntime().totalMemory());
+                long usedMemoryInMB =  bytesToMegabytes(Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory());
                 if (usedMemoryInMB > maxMemoryUsed) {
                     maxMemoryUsed = usedMemoryInMB;
                 }

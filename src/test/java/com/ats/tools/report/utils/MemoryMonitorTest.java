@@ -12,5 +12,7 @@ class MemoryMonitorTest {
         Thread.sleep(100);
         final long peak = monitor.stopMonitoring();
         assertTrue(peak > 0 && peak <= MemoryMonitor.bytesToMegabytes(Runtime.getRuntime().maxMemory()), "peak " + peak);
+        // The heap in use, not the heap the JVM has reserved.
+        assertTrue(peak < MemoryMonitor.bytesToMegabytes(Runtime.getRuntime().totalMemory()), "peak " + peak);
     }
 }
