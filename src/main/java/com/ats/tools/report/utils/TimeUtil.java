@@ -9,9 +9,9 @@ public class TimeUtil {
     private static final DecimalFormat MILLISECONDS_FORMATTER;
 
     static {
-        final var safeSymbols = new DecimalFormatSymbols();
-        safeSymbols.setGroupingSeparator(' ');
-        MILLISECONDS_FORMATTER = new DecimalFormat("#,###", safeSymbols);
+        final var spaceGroupingSymbols = new DecimalFormatSymbols();
+        spaceGroupingSymbols.setGroupingSeparator(' ');
+        MILLISECONDS_FORMATTER = new DecimalFormat("#,###", spaceGroupingSymbols);
     }
 
     private TimeUtil() {
